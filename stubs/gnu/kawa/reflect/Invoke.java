@@ -25,12 +25,16 @@ public class Invoke {
     }
   };
 
-  /** Calls the public method of that name and argument count on the target; void gives no value. */
+  /** Calls the public method of that name and argument count on the target; void gives no value,
+   * and a boolean is Boolean.TRUE or Boolean.FALSE. */
   public static Object invoke(Object target, String name, Object[] args) throws Throwable {
     for (Method method : target.getClass().getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
         try {
           Object result = method.invoke(target, convert(method.getParameterTypes(), args));
+          if (result instanceof Boolean) {
+            return (Boolean) result ? Boolean.TRUE : Boolean.FALSE;
+          }
           return method.getReturnType() == void.class ? Values.empty : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
