@@ -67,8 +67,4 @@ public class ModuleMethod extends Procedure {
         return module.applyN(this, args);
     }
   }
-
-  public String toString() {
-    return "#<procedure " + name + ">";
-  }
 }

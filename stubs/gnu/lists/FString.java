@@ -20,14 +20,6 @@ public class FString implements CharSequence {
     return value.subSequence(start, end);
   }
 
-  public boolean equals(Object other) {
-    return other instanceof FString && value.equals(other.toString());
-  }
-
-  public int hashCode() {
-    return value.hashCode();
-  }
-
   public String toString() {
     return value;
   }

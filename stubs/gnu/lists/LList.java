@@ -41,12 +41,4 @@ public class LList {
     }
     return result;
   }
-
-  public String toString() {
-    StringBuilder sb = new StringBuilder("(");
-    for (Object o = this; o instanceof Pair; o = ((Pair) o).cdr) {
-      sb.append(sb.length() > 1 ? " " : "").append(((Pair) o).car);
-    }
-    return sb.append(")").toString();
-  }
 }

@@ -26,8 +26,4 @@ public class Environment {
   public Object get(Symbol key) {
     return bindings.get(key);
   }
-
-  public String toString() {
-    return "#<environment " + name + ">";
-  }
 }
