@@ -51,12 +51,6 @@ public class Invoke {
       Class<?> type = types[i];
       if (type == int.class || type == Integer.class) {
         arg = ((Number) arg).intValue();
-      } else if (type == long.class || type == Long.class) {
-        arg = ((Number) arg).longValue();
-      } else if (type == float.class || type == Float.class) {
-        arg = ((Number) arg).floatValue();
-      } else if (type == double.class || type == Double.class) {
-        arg = ((Number) arg).doubleValue();
       } else if (type == String.class && arg != null) {
         arg = arg.toString();
       }
