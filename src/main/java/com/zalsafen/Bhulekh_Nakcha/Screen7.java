@@ -985,9 +985,9 @@ public class Screen7 extends Form implements Runnable {
     runtime.setThisForm();
     // Steps the web view back one page when it can.
     if (runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
-      runtime.callComponentMethod(WEB_VIEWER1, GO_BACK, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(WEB_VIEWER1, GO_BACK, LList.Empty, LList.Empty);
     }
-    // CanGoBack is checked again after GoBack. The screen closes only when no history is left, so
+    // Reached only when the press did not step back: the screen closes when no history is left, so
     // one press either navigates back or closes.
     return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK, LList.Empty, LList.Empty)), NOT_TYPES, "not") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen") : Values.empty;
   }

@@ -190,11 +190,9 @@ public class Screen7Test {
     WebView webView = (WebView) view(screen.Web_Viewer1);
     shadowOf(webView).pushEntryToHistory(MAP);
     shadowOf(webView).pushEntryToHistory(MAP + "/2");
-    shadowOf(webView).pushEntryToHistory(MAP + "/3");
     pressBack();
-    assertEquals(MAP + "/2", webView.getOriginalUrl());
+    assertEquals(MAP, webView.getOriginalUrl());
     assertFalse(screen.isFinishing());
-    open();
     pressBack();
     assertTrue(screen.isFinishing());
   }
