@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -520,8 +519,6 @@ public class Screen7 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList lList = LList.Empty;
     Object obj = symbols;
     while (obj != LList.Empty) {
@@ -543,7 +540,7 @@ public class Screen7 extends Form implements Runnable {
       // the argument order is kept.
       lList = Pair.make(misc.symbol$To$String(symbol), lList);
     }
-    Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -963,20 +960,17 @@ public class Screen7 extends Form implements Runnable {
     Object errorNumber2 = runtime.sanitizeComponentData(errorNumber);
     runtime.sanitizeComponentData(message);
     runtime.setThisForm();
-    ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
     // A Package value marks an unbound variable and is turned into a runtime error.
-    if ((errorNumber2 instanceof Package ? errorNumber2 : null) != null) {
+    if (errorNumber2 instanceof Package) {
       errorNumber2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ERROR_NUMBER), " is not bound in the current context"), "Unbound Variable");
     }
     // Only error 1101 opens the dialog. Every other error number falls through and does nothing.
-    if (runtime.callYailPrimitive(moduleMethod, LList.list2(errorNumber2, NO_NET_ERROR), ERROR_COMPARE_TYPES, "=") != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol = NOTIFIER1;
-      SimpleSymbol simpleSymbol2 = SHOW_CHOOSE_DIALOG;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber2, NO_NET_ERROR), ERROR_COMPARE_TYPES, "=") != Boolean.FALSE) {
       Pair list2 = LList.list1("\u0906\u092a\u0915\u0947 \u092b\u093c\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u092c\u0902\u0926 \u0939\u0948, \u0915\u0943\u092a\u092f\u093e \u092a\u0939\u0932\u0947 \u0905\u092a\u0928\u0947 \u092b\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u091a\u093e\u0932\u0942 \u0915\u0930\u0947\u0964");
       // chain4 appends the title, button labels and cancelable flag to list2 in place, so list2
       // holds all five arguments.
       LList.chain4(list2, "No Internet ?", "Close", "", Boolean.FALSE);
-      return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, list2, SHOW_CHOOSE_DIALOG_TYPES);
+      return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, list2, SHOW_CHOOSE_DIALOG_TYPES);
     }
     return Values.empty;
   }
@@ -1071,8 +1065,7 @@ public class Screen7 extends Form implements Runnable {
   public Object ExtendedWebViewer1$OnProgressChanged(Object progress) throws Throwable {
     Object progress2 = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
-    Object obj = progress2 instanceof Package ? progress2 : null;
-    if (obj != null) {
+    if (progress2 instanceof Package) {
       progress2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PROGRESS), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH_PERCENT, progress2, NUMBER);
@@ -1127,8 +1120,7 @@ public class Screen7 extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     Object choice2 = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    Object obj = choice2 instanceof Package ? choice2 : null;
-    if (obj != null) {
+    if (choice2 instanceof Package) {
       choice2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context"), "Unbound Variable");
     }
     // The screen closes only when the "Close" button was chosen.
@@ -1191,16 +1183,11 @@ public class Screen7 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen7$frame $main = new Screen7$frame();
     $main.$main = this;
-    SimpleSymbol simpleSymbol = ANDROID_LOG_FORM_SYM;
-    this.android$Mnlog$Mnform = new ModuleMethod($main, 1, simpleSymbol, 4097);
-    SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT_SYM;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($main, 2, simpleSymbol2, 8194);
-    SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT_SYM;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($main, 3, simpleSymbol3, 8193);
-    SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT_SYM;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($main, 5, simpleSymbol4, 4097);
-    SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($main, 6, simpleSymbol5, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod($main, 1, ANDROID_LOG_FORM_SYM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($main, 2, ADD_TO_FORM_ENVIRONMENT_SYM, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($main, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYM, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($main, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYM, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($main, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM, 8194);
     this.add$Mnto$Mnevents = new ModuleMethod($main, 7, ADD_TO_EVENTS_SYM, 8194);
     this.add$Mnto$Mncomponents = new ModuleMethod($main, 8, ADD_TO_COMPONENTS_SYM, 16388);
     this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($main, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
@@ -1209,39 +1196,38 @@ public class Screen7 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod($main, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod($main, 13, DISPATCH_EVENT_SYM, 16388);
     this.lookup$Mnhandler = new ModuleMethod($main, 14, LOOKUP_HANDLER_SYM, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($main, 15, (Object) null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6574649586961897678.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($main, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6574649586961897678.scm:552");
     this.$define = new ModuleMethod($main, 16, "$define", 0);
-    formSetupThunk = new ModuleMethod($main, 17, (Object) null, 0);
+    formSetupThunk = new ModuleMethod($main, 17, null, 0);
     this.Screen7$ErrorOccurred = new ModuleMethod($main, 18, SCREEN7_ERROR_OCCURRED_HANDLER, 16388);
     this.Screen7$BackPressed = new ModuleMethod($main, 19, SCREEN7_BACK_PRESSED_HANDLER, 0);
     this.Screen7$Initialize = new ModuleMethod($main, 20, SCREEN7_INITIALIZE_HANDLER, 0);
-    horizontalArrangement1ReplThunk = new ModuleMethod($main, 21, (Object) null, 0);
-    horizontalArrangement1Thunk = new ModuleMethod($main, 22, (Object) null, 0);
-    label1ReplThunk = new ModuleMethod($main, 23, (Object) null, 0);
-    label1Thunk = new ModuleMethod($main, 24, (Object) null, 0);
-    webViewer1ReplThunk = new ModuleMethod($main, 25, (Object) null, 0);
-    webViewer1Thunk = new ModuleMethod($main, 26, (Object) null, 0);
-    admobBanner1ReplThunk = new ModuleMethod($main, 27, (Object) null, 0);
-    admobBanner1Thunk = new ModuleMethod($main, 28, (Object) null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod($main, 21, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod($main, 22, null, 0);
+    label1ReplThunk = new ModuleMethod($main, 23, null, 0);
+    label1Thunk = new ModuleMethod($main, 24, null, 0);
+    webViewer1ReplThunk = new ModuleMethod($main, 25, null, 0);
+    webViewer1Thunk = new ModuleMethod($main, 26, null, 0);
+    admobBanner1ReplThunk = new ModuleMethod($main, 27, null, 0);
+    admobBanner1Thunk = new ModuleMethod($main, 28, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod($main, 29, ADMOB_BANNER1_AD_LOADED_HANDLER, 0);
     this.ExtendedWebViewer1$OnProgressChanged = new ModuleMethod($main, 30, EXT_WEB_VIEWER1_ON_PROGRESS_CHANGED_HANDLER, 4097);
     this.ExtendedWebViewer1$OnLoadingFinished = new ModuleMethod($main, 31, EXT_WEB_VIEWER1_ON_LOADING_FINISHED_HANDLER, 4097);
     this.ExtendedWebViewer1$OnLoadingStarted = new ModuleMethod($main, 32, EXT_WEB_VIEWER1_ON_LOADING_STARTED_HANDLER, 4097);
-    web1ReplThunk = new ModuleMethod($main, 33, (Object) null, 0);
-    web1Thunk = new ModuleMethod($main, 34, (Object) null, 0);
+    web1ReplThunk = new ModuleMethod($main, 33, null, 0);
+    web1Thunk = new ModuleMethod($main, 34, null, 0);
     this.Web1$GotText = new ModuleMethod($main, 35, WEB1_GOT_TEXT_HANDLER, 16388);
-    notifier1ReplThunk = new ModuleMethod($main, 36, (Object) null, 0);
-    notifier1Thunk = new ModuleMethod($main, 37, (Object) null, 0);
+    notifier1ReplThunk = new ModuleMethod($main, 36, null, 0);
+    notifier1Thunk = new ModuleMethod($main, 37, null, 0);
     this.Notifier1$AfterChoosing = new ModuleMethod($main, 38, NOTIFIER1_AFTER_CHOOSING_HANDLER, 4097);
-    admobInterstitial1ReplThunk = new ModuleMethod($main, 39, (Object) null, 0);
-    admobInterstitial1Thunk = new ModuleMethod($main, 40, (Object) null, 0);
-    clock1ReplThunk = new ModuleMethod($main, 41, (Object) null, 0);
-    clock1Thunk = new ModuleMethod($main, 42, (Object) null, 0);
+    admobInterstitial1ReplThunk = new ModuleMethod($main, 39, null, 0);
+    admobInterstitial1Thunk = new ModuleMethod($main, 40, null, 0);
+    clock1ReplThunk = new ModuleMethod($main, 41, null, 0);
+    clock1Thunk = new ModuleMethod($main, 42, null, 0);
     this.Clock1$Timer = new ModuleMethod($main, 43, CLOCK1_TIMER_HANDLER, 0);
-    clock2ReplThunk = new ModuleMethod($main, 44, (Object) null, 0);
-    clock2Thunk = new ModuleMethod($main, 45, (Object) null, 0);
+    clock2ReplThunk = new ModuleMethod($main, 44, null, 0);
+    clock2Thunk = new ModuleMethod($main, 45, null, 0);
     this.Clock2$Timer = new ModuleMethod($main, 46, CLOCK2_TIMER_HANDLER, 0);
   }
 
