@@ -250,11 +250,10 @@ public class Screen7 extends Form implements Runnable {
     this.form$Mnenvironment.put(componentSymbol, component);
   }
 
-  public Object lookupInFormEnvironment(Symbol variable, Object default$To$Use) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
+  public Object lookupInFormEnvironment(Symbol variable, Object defaultToUse) {
     // An unset environment and an unbound symbol both fall back to the default, so this never
     // throws on a missing name.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(variable) : hasEnvironment) ? this.form$Mnenvironment.get(variable) : default$To$Use;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(variable) ? this.form$Mnenvironment.get(variable) : defaultToUse;
   }
 
   public Object lookupInFormEnvironment(Symbol variable) {
@@ -275,24 +274,24 @@ public class Screen7 extends Form implements Runnable {
   }
 
   public void addToEvents(Object component, Object eventName) {
-    Pair result$Mnlist = lists.cons(component, eventName);
+    Pair event = lists.cons(component, eventName);
     // Each entry is a (component . event) pair consed onto the front, so the list is newest-first.
     // $define() registers each entry only once, and the order does not matter there.
-    this.events$Mnto$Mnregister = lists.cons(result$Mnlist, this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(event, this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object event$Mnlambda) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // The descriptor is (container type name init-thunk). $define() reads the fields positionally
     // with car, cadr, caddr and cadddr, so their order must stay as written.
-    Pair result$Mnlist = LList.list4(container$Mnname, component$Mntype, component$Mnname, event$Mnlambda);
+    Pair descriptor = LList.list4(containerName, componentType, componentName, initThunk);
     // The list is kept newest-first and reversed in $define(), so components are built in
     // declaration order and a container is created before its children.
-    this.components$Mnto$Mncreate = lists.cons(result$Mnlist, this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(descriptor, this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object name, Object value$Mnthunk) {
-    Pair result$Mnlist = LList.list2(name, value$Mnthunk);
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(result$Mnlist, this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object valueThunk) {
+    Pair globalVar = LList.list2(name, valueThunk);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(globalVar, this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -320,21 +319,21 @@ public class Screen7 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean result$Mnvalue = false;
+    boolean handled = false;
     // Component names are turned into interned symbols, so the lookup matches the symbols used as
     // keys in form$Mnenvironment.
-    SimpleSymbol componentObject$Qu = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(componentObject$Qu)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The identity check ignores events from a stale component that shares a name with the
       // current one.
-      if (lookupInFormEnvironment(componentObject$Qu) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // The handler is found by the name "Component$Event". If it is unbound,
           // lookupInFormEnvironment returns FALSE, applying FALSE throws, and that goes to
           // processException.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          result$Mnvalue = true;
+          handled = true;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
           e.printStackTrace();
@@ -347,7 +346,7 @@ public class Screen7 extends Form implements Runnable {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     // True only when a handler ran without throwing.
-    return result$Mnvalue;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -460,13 +459,13 @@ public class Screen7 extends Form implements Runnable {
           // The new component is stored in the Java field of the same name, so fields like
           // Web_Viewer1 are filled in by reflection.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
-          Symbol component$Mnname$Mnsymbol;
+          Symbol componentSymbol;
           try {
-            component$Mnname$Mnsymbol = (Symbol) componentName;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(component$Mnname$Mnsymbol, component);
+          addToFormEnvironment(componentSymbol, component);
           descriptors = descriptorPair.getCdr();
         }
         // Second pass over the same descriptors: property thunks run only after all components
@@ -505,8 +504,8 @@ public class Screen7 extends Form implements Runnable {
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = descriptorPair.getCdr();
         }
-      } catch (YailRuntimeError ex2) {
-        processException(ex2);
+      } catch (YailRuntimeError ex) {
+        processException(ex);
       }
     } catch (Throwable th) {
       throw rethrow(th);
@@ -519,16 +518,16 @@ public class Screen7 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    LList lList = LList.Empty;
-    Object obj = symbols;
-    while (obj != LList.Empty) {
+    LList names = LList.Empty;
+    Object rest = symbols;
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) obj;
+        pair = (Pair) rest;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, obj);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      obj = pair.getCdr();
+      rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -538,9 +537,9 @@ public class Screen7 extends Form implements Runnable {
       }
       // Strings are built up in reverse and flipped back with reverseInPlace before the join, so
       // the argument order is kept.
-      lList = Pair.make(misc.symbol$To$String(symbol), lList);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -966,11 +965,11 @@ public class Screen7 extends Form implements Runnable {
     }
     // Only error 1101 opens the dialog. Every other error number falls through and does nothing.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber2, NO_NET_ERROR), ERROR_COMPARE_TYPES, "=") != Boolean.FALSE) {
-      Pair list2 = LList.list1("\u0906\u092a\u0915\u0947 \u092b\u093c\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u092c\u0902\u0926 \u0939\u0948, \u0915\u0943\u092a\u092f\u093e \u092a\u0939\u0932\u0947 \u0905\u092a\u0928\u0947 \u092b\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u091a\u093e\u0932\u0942 \u0915\u0930\u0947\u0964");
-      // chain4 appends the title, button labels and cancelable flag to list2 in place, so list2
-      // holds all five arguments.
-      LList.chain4(list2, "No Internet ?", "Close", "", Boolean.FALSE);
-      return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, list2, SHOW_CHOOSE_DIALOG_TYPES);
+      Pair dialogArgs = LList.list1("\u0906\u092a\u0915\u0947 \u092b\u093c\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u092c\u0902\u0926 \u0939\u0948, \u0915\u0943\u092a\u092f\u093e \u092a\u0939\u0932\u0947 \u0905\u092a\u0928\u0947 \u092b\u094b\u0928 \u0915\u093e \u0921\u093e\u091f\u093e \u091a\u093e\u0932\u0942 \u0915\u0930\u0947\u0964");
+      // chain4 appends the title, button labels and cancelable flag to dialogArgs in place, so
+      // dialogArgs holds all five arguments.
+      LList.chain4(dialogArgs, "No Internet ?", "Close", "", Boolean.FALSE);
+      return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, dialogArgs, SHOW_CHOOSE_DIALOG_TYPES);
     }
     return Values.empty;
   }
